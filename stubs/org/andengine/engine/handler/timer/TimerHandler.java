@@ -1,0 +1,35 @@
+/* Stand-in for AndEngine's TimerHandler (not served here): counts the seconds it is updated with and
+ * calls back once when they reach its time. */
+package org.andengine.engine.handler.timer;
+
+import org.andengine.engine.handler.IUpdateHandler;
+
+public class TimerHandler implements IUpdateHandler {
+	private final float mTimerSeconds;
+	private final ITimerCallback mTimerCallback;
+	private float mSecondsElapsed;
+	private boolean mTimerCallbackTriggered;
+
+	public TimerHandler(final float pTimerSeconds, final ITimerCallback pTimerCallback) {
+		mTimerSeconds = pTimerSeconds;
+		mTimerCallback = pTimerCallback;
+	}
+
+	@Override
+	public void onUpdate(final float pSecondsElapsed) {
+		if (mTimerCallbackTriggered) {
+			return;
+		}
+		mSecondsElapsed += pSecondsElapsed;
+		if (mSecondsElapsed >= mTimerSeconds) {
+			mTimerCallbackTriggered = true;
+			mTimerCallback.onTimePassed(this);
+		}
+	}
+
+	@Override
+	public void reset() {
+		mSecondsElapsed = 0;
+		mTimerCallbackTriggered = false;
+	}
+}
