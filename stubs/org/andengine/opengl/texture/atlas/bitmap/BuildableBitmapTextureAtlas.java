@@ -14,7 +14,7 @@ public class BuildableBitmapTextureAtlas {
 		mBitmapTextureAtlas = new BitmapTextureAtlas(pTextureManager, pWidth, pHeight, pTextureOptions);
 	}
 
-	public BitmapTextureAtlas getBitmapTextureAtlas() {
+	BitmapTextureAtlas getBitmapTextureAtlas() {
 		return mBitmapTextureAtlas;
 	}
 
