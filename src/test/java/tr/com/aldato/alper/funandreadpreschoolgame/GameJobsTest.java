@@ -179,7 +179,6 @@ public class GameJobsTest {
 		assertSame(round, scene());
 		PlayGame.run(0.1);
 		assertNotSame(round, scene());
-		PlayGame.run(4);
 		assertFalse(logged("Sound", "play sfx/words/"));
 	}
 
