@@ -11,7 +11,7 @@ import org.andengine.entity.shape.RectangularShape;
 
 public class PhysicsConnector implements IUpdateHandler {
 	private final RectangularShape mShape;
-	final Body mBody;
+	private final Body mBody;
 	private final boolean mUpdatePosition, mUpdateRotation;
 
 	public PhysicsConnector(final RectangularShape pShape, final Body pBody, final boolean pUpdatePosition,

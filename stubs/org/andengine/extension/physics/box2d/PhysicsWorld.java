@@ -27,9 +27,11 @@ public class PhysicsWorld implements IUpdateHandler {
 		mPhysicsConnectors.add(pPhysicsConnector);
 	}
 
-	/** Destroys the body and drops its connector, so that none reads a destroyed body. */
+	public void unregisterPhysicsConnector(final PhysicsConnector pPhysicsConnector) {
+		mPhysicsConnectors.remove(pPhysicsConnector);
+	}
+
 	public void destroyBody(final Body pBody) {
-		mPhysicsConnectors.removeIf(connector -> connector.mBody == pBody);
 		mWorld.destroyBody(pBody);
 	}
 

@@ -27,7 +27,7 @@ public class BitmapTextureAtlasTextureRegionFactory {
 		} catch (final IOException e) {
 			throw new IllegalArgumentException("Failed loading asset: " + sAssetBasePath + pAssetPath, e);
 		}
-		final ITexture texture = pBuildableBitmapTextureAtlas.getBitmapTextureAtlas();
+		final ITexture texture = pBuildableBitmapTextureAtlas;
 		return new ITextureRegion() {
 			@Override
 			public ITexture getTexture() {

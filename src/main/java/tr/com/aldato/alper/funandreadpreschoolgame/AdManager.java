@@ -35,7 +35,7 @@ public class AdManager {
         mAdView.setAdUnitId(BANNER_ID);
         rootLayout.addView(mAdView, rLParams);
 
-        AdRequest adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = adRequestBuilder.build();
         // The background colour is set only when a network is reported.
         if (isNetworkAvailable(pActivity)) {
             mAdView.setBackgroundColor(0xff421911);

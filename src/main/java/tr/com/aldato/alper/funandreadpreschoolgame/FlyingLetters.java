@@ -30,6 +30,7 @@ public class FlyingLetters extends Sprite{
 	private static Random rand = new Random();
 	private final FixtureDef FIXTURE_DEF = PhysicsFactory.createFixtureDef(density, elasticity, friction);
 	private Body body;
+	private PhysicsConnector physicsConnector;
 	private Entity entity;
 	private PhysicsWorld physicsWorld;
 	private Scene scene;
@@ -57,12 +58,14 @@ public class FlyingLetters extends Sprite{
 		this.body = PhysicsFactory.createCircleBody(physicsWorld, this,
 				BodyDef.BodyType.DynamicBody, FIXTURE_DEF);
 		// Both flags on, so the sprite follows the body's position and rotation every step.
-		final PhysicsConnector physicsConnetor = new PhysicsConnector(this,
+		this.physicsConnector = new PhysicsConnector(this,
 				this.body, true, true);
-		physicsWorld.registerPhysicsConnector(physicsConnetor);
+		physicsWorld.registerPhysicsConnector(this.physicsConnector);
 	}
 
 	private void finishPhysics() {
+		// The connector goes first, so that no later step reads the destroyed body.
+		physicsWorld.unregisterPhysicsConnector(this.physicsConnector);
 		physicsWorld.destroyBody(this.body);
 		
 	}

@@ -7,8 +7,8 @@ import java.io.IOException;
 import org.andengine.audio.sound.Sound;
 import org.andengine.audio.sound.SoundFactory;
 import org.andengine.engine.Engine;
+import org.andengine.opengl.texture.ITexture;
 import org.andengine.opengl.texture.TextureOptions;
-import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
 import org.andengine.opengl.texture.atlas.bitmap.BuildableBitmapTextureAtlas;
 import org.andengine.opengl.texture.atlas.buildable.builder.BlackPawnTextureAtlasBuilder;
@@ -138,16 +138,16 @@ public class ResourceManager {
 
 		for (int i = 0; i < mLetterTextureRegion.length; i++) {
 			@SuppressWarnings("deprecation")
-			final BitmapTextureAtlas mBitmapTextureAtlas = (BitmapTextureAtlas) this.mLetterTextureRegion[i].getTexture();
+			final ITexture mBitmapTextureAtlas = this.mLetterTextureRegion[i].getTexture();
 			mBitmapTextureAtlas.unload();
 		}
 		
 		@SuppressWarnings("deprecation")
-		final BitmapTextureAtlas mBitmapTextureAtlas = (BitmapTextureAtlas) this.mPopITextureRegion.getTexture();
+		final ITexture mBitmapTextureAtlas = this.mPopITextureRegion.getTexture();
 		mBitmapTextureAtlas.unload();
 
 		@SuppressWarnings("deprecation")
-		final BitmapTextureAtlas backgroundTextureAtlas = (BitmapTextureAtlas) this.mBackgrounTextureRegion.getTexture();
+		final ITexture backgroundTextureAtlas = this.mBackgrounTextureRegion.getTexture();
 		backgroundTextureAtlas.unload();
 		
 		System.gc();
