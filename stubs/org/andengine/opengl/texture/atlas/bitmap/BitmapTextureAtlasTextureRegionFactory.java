@@ -27,11 +27,10 @@ public class BitmapTextureAtlasTextureRegionFactory {
 		} catch (final IOException e) {
 			throw new IllegalArgumentException("Failed loading asset: " + sAssetBasePath + pAssetPath, e);
 		}
-		final ITexture texture = pBuildableBitmapTextureAtlas;
 		return new ITextureRegion() {
 			@Override
 			public ITexture getTexture() {
-				return texture;
+				return pBuildableBitmapTextureAtlas;
 			}
 
 			@Override
