@@ -53,8 +53,6 @@ public class FlyingLetters extends Sprite{
 	}
 
 	private void initPhysic() {
-		@SuppressWarnings("unused")
-		final PhysicsFactory physicsFactory = new PhysicsFactory();
 		this.body = PhysicsFactory.createCircleBody(physicsWorld, this,
 				BodyDef.BodyType.DynamicBody, FIXTURE_DEF);
 		// Both flags on, so the sprite follows the body's position and rotation every step.

@@ -4,8 +4,6 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
 
-import java.util.Random;
-
 import org.andengine.engine.Engine;
 import org.andengine.entity.Entity;
 import org.andengine.entity.primitive.Rectangle;
@@ -66,8 +64,6 @@ public class GameScene extends Scene {
 	}
 
 	private void populate() {
-		@SuppressWarnings("unused")
-		final Random rand = new Random();
 		final Entity frontEntity = new Entity();
 		final Entity backEntity = new Entity();
 

@@ -7,7 +7,6 @@ import java.io.IOException;
 import org.andengine.audio.sound.Sound;
 import org.andengine.audio.sound.SoundFactory;
 import org.andengine.engine.Engine;
-import org.andengine.opengl.texture.ITexture;
 import org.andengine.opengl.texture.TextureOptions;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
 import org.andengine.opengl.texture.atlas.bitmap.BuildableBitmapTextureAtlas;
@@ -137,18 +136,12 @@ public class ResourceManager {
 	public synchronized void unloadGameTextures() {
 
 		for (int i = 0; i < mLetterTextureRegion.length; i++) {
-			@SuppressWarnings("deprecation")
-			final ITexture mBitmapTextureAtlas = this.mLetterTextureRegion[i].getTexture();
-			mBitmapTextureAtlas.unload();
+			this.mLetterTextureRegion[i].getTexture().unload();
 		}
 		
-		@SuppressWarnings("deprecation")
-		final ITexture mBitmapTextureAtlas = this.mPopITextureRegion.getTexture();
-		mBitmapTextureAtlas.unload();
+		this.mPopITextureRegion.getTexture().unload();
 
-		@SuppressWarnings("deprecation")
-		final ITexture backgroundTextureAtlas = this.mBackgrounTextureRegion.getTexture();
-		backgroundTextureAtlas.unload();
+		this.mBackgrounTextureRegion.getTexture().unload();
 		
 		System.gc();
 	}
