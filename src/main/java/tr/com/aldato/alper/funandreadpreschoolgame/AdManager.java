@@ -24,9 +24,9 @@ public class AdManager {
 
         final AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         adRequestBuilder.addTestDevice(AdRequest.DEVICE_ID_EMULATOR);
-        // The activity layout must contain a RelativeLayout with id rootViewGroup, or this cast or
+        // The activity layout must contain a RelativeLayout with id rootViewGroup, or this lookup or
         // the addView below fails.
-        RelativeLayout rootLayout = (RelativeLayout) pActivity.findViewById(R.id.rootViewGroup);
+        RelativeLayout rootLayout = pActivity.findViewById(R.id.rootViewGroup);
         RelativeLayout.LayoutParams rLParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // Full width, content height, pinned to the bottom edge of the root layout.
         rLParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 1);

@@ -31,7 +31,7 @@ public class SpawnEngine {
 		
 		for (int i = 0; i < letters.length; i++) {
 			// 'A' -> 0 and 'Z' -> 25; characters below 'A' give a negative index.
-			int letter = (((int) letters[i]) - 65) % 26;
+			int letter = (letters[i] - 65) % 26;
 			// Flying letters start at x 50..349 and y 400..799.
 			final FlyingLetters sprite = new FlyingLetters(letter, rand.nextInt(300) + 50,
 				rand.nextInt(400) + 400, mEngine, frontEntity, mPhysicsWorld, mScene);
