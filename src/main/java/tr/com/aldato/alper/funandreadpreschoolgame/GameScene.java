@@ -69,7 +69,7 @@ public class GameScene extends Scene {
 
 
 		final Sprite mBackgroundSprite = new Sprite(0, 0,
-				ResourceManager.getInstance().mBackgrounTextureRegion,
+				ResourceManager.getInstance().mBackgroundTextureRegion,
 				mEngine.getVertexBufferObjectManager());
 
 		// Attach order sets draw order: background at the back, frontEntity with the letters on

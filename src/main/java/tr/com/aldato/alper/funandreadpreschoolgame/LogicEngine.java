@@ -41,7 +41,7 @@ public class LogicEngine {
 			pEngine.getScene().registerUpdateHandler(new TimerHandler(2.3f, new ITimerCallback() {
 	            @Override
 	            public void onTimePassed(TimerHandler pTimerHandler) {
-					ResourceManager.getInstance().mGreetingSoung[(new Random()).nextInt(ResourceManager.getInstance().mGreetingSoung.length)].play();
+					ResourceManager.getInstance().mGreetingSound[(new Random()).nextInt(ResourceManager.getInstance().mGreetingSound.length)].play();
 
 	            }
 		    }));

@@ -21,14 +21,14 @@ import org.andengine.opengl.texture.region.ITextureRegion;
 public class ResourceManager {
 
 	public ITextureRegion mSplashITextureRegion;
-	public ITextureRegion mBackgrounTextureRegion;
+	public ITextureRegion mBackgroundTextureRegion;
 	public ITextureRegion[] mBlankITextureRegion = new ITextureRegion[3];
 	public ITextureRegion mPopITextureRegion;
 	
 	public ITextureRegion[] mLetterTextureRegion = new ITextureRegion[26];
 	public Sound[] mPopSound = new Sound[6];
 	public Sound[] mLetterSounds = new Sound[26];
-	public Sound[] mGreetingSoung = new Sound[10];
+	public Sound[] mGreetingSound = new Sound[10];
 	/**
 	 * Loop index i maps to file i+1, e.g. mWordsSound[0] is words/1.mp3; GameResources.wordIndex
 	 * must stay in 0..114.
@@ -63,7 +63,7 @@ public class ResourceManager {
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		
 		// Background and the three blank-slot images share one 1024x1024 atlas.
-		this.mBackgrounTextureRegion = BitmapTextureAtlasTextureRegionFactory
+		this.mBackgroundTextureRegion = BitmapTextureAtlasTextureRegionFactory
 				.createFromAsset(mBitmapTextureAtlas, pContext, "arka3.png");
 		this.mBlankITextureRegion[0] = BitmapTextureAtlasTextureRegionFactory
 				.createFromAsset(mBitmapTextureAtlas, pContext, "1.png");
@@ -141,7 +141,7 @@ public class ResourceManager {
 		
 		this.mPopITextureRegion.getTexture().unload();
 
-		this.mBackgrounTextureRegion.getTexture().unload();
+		this.mBackgroundTextureRegion.getTexture().unload();
 		
 		System.gc();
 	}
@@ -162,8 +162,8 @@ public class ResourceManager {
 				this.mLetterSounds[i] = SoundFactory.createSoundFromAsset(pEngine.getSoundManager(), pContext, "letters/" + (i + 1) + ".mp3");
 			}
 			
-			for (int i = 0; i < mGreetingSoung.length; i++) {
-				this.mGreetingSoung[i] = SoundFactory.createSoundFromAsset(pEngine.getSoundManager(), pContext, "greatings/" + (i + 1) + ".mp3");
+			for (int i = 0; i < mGreetingSound.length; i++) {
+				this.mGreetingSound[i] = SoundFactory.createSoundFromAsset(pEngine.getSoundManager(), pContext, "greatings/" + (i + 1) + ".mp3");
 			}
 			
 			for (int i = 0; i < mWordsSound.length; i++) {

@@ -10,7 +10,7 @@ import org.andengine.extension.physics.box2d.PhysicsWorld;
 
 public class SpawnEngine {
 
-	private static final float wordHeigghtFromTop = 600;
+	private static final float wordHeightFromTop = 600;
 	private static Random rand = new Random();
 
 	private static Engine mEngine;

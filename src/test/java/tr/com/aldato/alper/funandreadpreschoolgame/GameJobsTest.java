@@ -210,7 +210,7 @@ public class GameJobsTest {
 		controller.pause().stop().destroy();
 		assertFalse(res.mLetterTextureRegion[0].getTexture().isLoadedToHardware());
 		assertFalse(res.mPopITextureRegion.getTexture().isLoadedToHardware());
-		assertFalse(res.mBackgrounTextureRegion.getTexture().isLoadedToHardware());
+		assertFalse(res.mBackgroundTextureRegion.getTexture().isLoadedToHardware());
 		assertTrue(res.mSplashITextureRegion.getTexture().isLoadedToHardware());
 	}
 }
