@@ -45,7 +45,7 @@ public class SpawnEngine {
 			final Sprite blank = new Sprite((480 - letters.length*96)/2 + i*100, 550, 
 					ResourceManager.getInstance().mBlankITextureRegion[rand.nextInt(3)], mEngine.getVertexBufferObjectManager());
 			frontEntity.attachChild(blank);
-			final Sprite theLetter = new Sprite((480 - letters.length*96)/2 + i*100, 600, 
+			final Sprite theLetter = new Sprite((480 - letters.length*96)/2 + i*100, wordHeightFromTop, 
 					ResourceManager.getInstance().mLetterTextureRegion[letter], mEngine.getVertexBufferObjectManager());
 			frontEntity.attachChild(theLetter);
 
