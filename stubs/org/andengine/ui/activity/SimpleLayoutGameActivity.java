@@ -30,7 +30,7 @@ public abstract class SimpleLayoutGameActivity extends Activity {
 		super.onCreate(pSavedInstanceState);
 		mEngine = new Engine(onCreateEngineOptions());
 		setContentView(getLayoutID());
-		mRenderSurfaceView = (RenderSurfaceView) findViewById(getRenderSurfaceViewID());
+		mRenderSurfaceView = findViewById(getRenderSurfaceViewID());
 		onCreateResources();
 		mEngine.setScene(onCreateScene());
 	}
