@@ -1,13 +1,7 @@
-/* Stand-in for AndEngine's Camera (not served here): holds the visible area; nothing is rendered. */
+/* Stand-in for AndEngine's Camera (not served here): nothing is rendered, so the visible area is not kept. */
 package org.andengine.engine.camera;
 
 public class Camera {
-	private final float mX, mY, mWidth, mHeight;
-
 	public Camera(final float pX, final float pY, final float pWidth, final float pHeight) {
-		mX = pX;
-		mY = pY;
-		mWidth = pWidth;
-		mHeight = pHeight;
 	}
 }

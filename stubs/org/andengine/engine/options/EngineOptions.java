@@ -1,22 +1,15 @@
-/* Stand-in for AndEngine's EngineOptions (not served here): held values only. */
+/* Stand-in for AndEngine's EngineOptions (not served here): the stand-in Engine reads no option, so none is
+ * kept. */
 package org.andengine.engine.options;
 
 import org.andengine.engine.camera.Camera;
 import org.andengine.engine.options.resolutionpolicy.RatioResolutionPolicy;
 
 public class EngineOptions {
-	private final boolean mFullscreen;
-	private final ScreenOrientation mScreenOrientation;
-	private final RatioResolutionPolicy mResolutionPolicy;
-	private final Camera mCamera;
 	private final AudioOptions mAudioOptions = new AudioOptions();
 
 	public EngineOptions(final boolean pFullscreen, final ScreenOrientation pScreenOrientation,
 			final RatioResolutionPolicy pResolutionPolicy, final Camera pCamera) {
-		mFullscreen = pFullscreen;
-		mScreenOrientation = pScreenOrientation;
-		mResolutionPolicy = pResolutionPolicy;
-		mCamera = pCamera;
 	}
 
 	public AudioOptions getAudioOptions() {
@@ -24,10 +17,7 @@ public class EngineOptions {
 	}
 
 	public static class AudioOptions {
-		private boolean mNeedsSound;
-
 		public AudioOptions setNeedsSound(final boolean pNeedsSound) {
-			mNeedsSound = pNeedsSound;
 			return this;
 		}
 	}

@@ -6,12 +6,9 @@ import android.view.MotionEvent;
 public class TouchEvent {
 	public static final int ACTION_DOWN = MotionEvent.ACTION_DOWN;
 
-	private final float mX, mY;
 	private final int mAction;
 
 	private TouchEvent(final float pX, final float pY, final int pAction) {
-		mX = pX;
-		mY = pY;
 		mAction = pAction;
 	}
 
@@ -21,13 +18,5 @@ public class TouchEvent {
 
 	public int getAction() {
 		return mAction;
-	}
-
-	public float getX() {
-		return mX;
-	}
-
-	public float getY() {
-		return mY;
 	}
 }

@@ -7,7 +7,6 @@ import android.util.Log;
 import android.view.View;
 
 public class AdView extends View {
-	private AdSize mAdSize;
 	private String mAdUnitId;
 
 	public AdView(final Context pContext) {
@@ -15,7 +14,6 @@ public class AdView extends View {
 	}
 
 	public void setAdSize(final AdSize pAdSize) {
-		mAdSize = pAdSize;
 	}
 
 	public void setAdUnitId(final String pAdUnitId) {

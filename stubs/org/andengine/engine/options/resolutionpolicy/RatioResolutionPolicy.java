@@ -1,10 +1,7 @@
-/* Stand-in for AndEngine's RatioResolutionPolicy (not served here): held values only. */
+/* Stand-in for AndEngine's RatioResolutionPolicy (not served here): nothing is rendered, so no ratio is kept. */
 package org.andengine.engine.options.resolutionpolicy;
 
 public class RatioResolutionPolicy {
-	private final float mRatio;
-
 	public RatioResolutionPolicy(final float pWidth, final float pHeight) {
-		mRatio = pWidth / pHeight;
 	}
 }
